@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.widget.Toast;
+
+import com.telronia.taptochat.MainActivity;
+import com.telronia.taptochat.R;
+
+import tasks.BackgroundTask;
+import viewmodel.ChatViewModel;
+
+public final class ClearDialogListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public ClearDialogListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        MainActivity mainActivity = this.activity;
+        ChatViewModel viewModel = mainActivity.viewModel;
+        // getClass() serves only as a null check: a null viewModel throws here, before any task is
+        // queued.
+        viewModel.getClass();
+        viewModel.executor.execute(new BackgroundTask(6, viewModel));
+        // The toast shows without waiting for the background clear to run.
+        Toast.makeText(mainActivity, R.string.toast_chat_cleared, 0).show();
+    }
+}
