@@ -12,7 +12,7 @@ import com.telronia.taptochat.MainActivity;
 
 import java.util.Locale;
 
-import adapter.ChatAdapter;
+import adapters.ChatAdapter;
 import model.ChatEntry;
 import viewmodel.ChatViewModel;
 import viewmodel.EntryTask;

@@ -6,7 +6,7 @@ import com.telronia.taptochat.MainActivity;
 
 import java.util.List;
 
-import adapter.ChatAdapter;
+import adapters.ChatAdapter;
 import model.ChatEntry;
 
 /**

@@ -20,7 +20,9 @@ import data.CategoryData;
 
 import diff.ItemDiffCallback;
 
-import viewmodel.MainViewModel;
+import model.ChatEntry;
+
+import viewmodel.ChatViewModel;
 
 import android.app.Activity;
 import android.app.Application;
@@ -76,7 +78,7 @@ public class MainActivity extends i_2 implements AdapterListener {
     public MaterialButton sendButton;
     public RecyclerView chatList;
     public RecyclerView categoryGrid;
-    public MainViewModel viewModel;
+    public ChatViewModel viewModel;
     public String[] countryNames;
     public String[] countryCodes;
     public TextInputLayout inputLayout; // Translatable Hint
@@ -84,6 +86,8 @@ public class MainActivity extends i_2 implements AdapterListener {
     public TextInputLayout codeLayout;
 
     public int selectedCategory = 0;
+
+    public static final int INITIAL_STATE = 0;
 
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -149,7 +153,7 @@ public class MainActivity extends i_2 implements AdapterListener {
             Bundle extras = getIntent() != null ? getIntent().getExtras() : null;
             this.g = new androidx.lifecycle.N_2(application, this, extras);
         }
-        viewModel = (MainViewModel) new g_2(store, this.g, a()).l(MainViewModel.class);
+        viewModel = (ChatViewModel) new g_2(store, this.g, a()).l(ChatViewModel.class);
 
         countryInput = findViewById(2131296403);
 
@@ -207,7 +211,7 @@ public class MainActivity extends i_2 implements AdapterListener {
 
         btnSearch.setOnClickListener(new ChatButtonListener(this, 1));
 
-        viewModel.items.d(this, new ListObserver(this, 1));
+        viewModel.history.observe(this, new ListObserver(this, 1));
         sendButton.setOnClickListener(new ChatButtonListener(this, 2));
 
         // Initial UI sync for translatable hints and labels
@@ -285,6 +289,25 @@ public class MainActivity extends i_2 implements AdapterListener {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    /** A tapped text of the category grid goes into the message field. */
+    @Override
+    public final void onCategoryText(String text) {
+        messageInput.setText(text);
+    }
+
+    /** A long-pressed chat is deleted once the user confirms. */
+    @Override
+    public final void onDeleteEntry(ChatEntry entry) {
+        j_2 builder = new j_2(this);
+        d_2 params = (d_2) builder.b;
+        params.d = params.a.getText(R.string.delete_title);
+        params.f = params.a.getText(R.string.delete_message);
+        params.g = params.a.getText(R.string.ok);
+        params.h = new LanguageDialogListener(this, entry, 0);
+        params.i = params.a.getText(R.string.cancel);
+        builder.a().show();
     }
 
     /**

@@ -1,0 +1,21 @@
+/* Stand-in for Lifecycle's SavedStateViewModelFactory: hands the Application to the model's constructor. */
+package androidx.lifecycle;
+
+import android.app.Application;
+import android.os.Bundle;
+
+public final class N_2 {
+    private final Application application;
+
+    public N_2(Application application, Object owner, Bundle defaultArgs) {
+        this.application = application;
+    }
+
+    public ViewModel create(Class<? extends ViewModel> type) {
+        try {
+            return type.getConstructor(Application.class).newInstance(application);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Cannot create " + type.getName(), e);
+        }
+    }
+}
