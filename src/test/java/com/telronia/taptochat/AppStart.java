@@ -50,10 +50,11 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Opens the activity that the given one started. */
-    static <T extends Activity> T follow(Activity from, Class<T> type) {
+    /** Opens the activity that the given one started, which must be of the given type. */
+    static <T extends Activity> T follow(Activity from, Class<T> type) throws ClassNotFoundException {
         Intent next = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(type, next).setup().get();
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(type), next)
+                .setup().get();
     }
 
     @Test
