@@ -21,10 +21,6 @@ public class LiveData<T> {
         }
     }
 
-    public T getValue() {
-        return value;
-    }
-
     protected void setValue(T newValue) {
         value = newValue;
         hasValue = true;
