@@ -1,8 +1,10 @@
-/* Stand-in for RecyclerView's LinearLayoutManager: one column. Only the vertical orientation (1) is laid out. */
+/* Stand-in for RecyclerView's LinearLayoutManager: one column, laid out vertically. */
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public LinearLayoutManager(int orientation) {
+    public LinearLayoutManager(Context context) {
         super(1);
     }
 }

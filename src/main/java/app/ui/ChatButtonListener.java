@@ -102,12 +102,12 @@ public final class ChatButtonListener implements View.OnClickListener {
                         if (countryText.trim().matches("\\+\\d+\\s*")) {
                             countryDialCode = countryText.trim();
                         } else {
-                            // Takes the code inside parentheses, keeping one space-separated
+                            // Takes the code inside parentheses, joining one space-separated
                             // second group. For example, "India (+91)" gives "+91" and "(+1 242)"
-                            // gives "+1 242".
+                            // gives "+1242".
                             Matcher matcher = Pattern.compile("\\(([+]?\\d+(?:\\s\\d+)?)\\)").matcher(countryText);
                             if (matcher.find()) {
-                                countryDialCode = matcher.group(1);
+                                countryDialCode = matcher.group(1).replaceAll("\\s+", "");
                             } else {
                                 countryDialCode = "";
                             }

@@ -74,7 +74,7 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
                 // then rebinds the rows with the new strings.
                 mainActivity.refreshLabels();
                 mainActivity.chatAdapter = new ChatAdapter(mainActivity, mainActivity);
-                mainActivity.chatList.setLayoutManager(new LinearLayoutManager(1));
+                mainActivity.chatList.setLayoutManager(new LinearLayoutManager(mainActivity));
                 mainActivity.chatList.setAdapter(mainActivity.chatAdapter);
                 // A new LiveData observer receives the current value once active, so the new
                 // adapter is filled straight away.

@@ -196,7 +196,7 @@ public class MainActivity extends i_2 implements AdapterListener {
         countryInput.setAdapter(adapter);
 
         chatAdapter = new ChatAdapter(this, this);
-        chatList.setLayoutManager(new LinearLayoutManager(1));
+        chatList.setLayoutManager(new LinearLayoutManager(this));
         chatList.setAdapter(chatAdapter);
 
         setupCategoryGrid();

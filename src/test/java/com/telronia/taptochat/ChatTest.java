@@ -72,6 +72,14 @@ public class ChatTest {
     }
 
     @Test
+    public void aDialCodeOfTwoGroupsLosesItsSpace() {
+        MainActivity main = open();
+        send(main, "Bahamas (+1 242)", "5551234", "");
+        assertEquals("https://wa.me/12425551234", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals("Bahamas +1242 5551234 / ", row(main, 0));
+    }
+
+    @Test
     public void longPressAndOkDeletesTheChat() {
         MainActivity main = open();
         send(main, "India (+91)", "1111", "");
