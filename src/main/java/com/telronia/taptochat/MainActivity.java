@@ -37,6 +37,11 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.U_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -52,11 +57,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e.I_2;
-import e.N_2;
 import e.d_2;
-import e.i_2;
-import e.z_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,7 @@ import java.util.Locale;
  * Main screen. It passes itself as the AdapterListener to the category adapter and to ChatAdapter,
  * so callbacks from both lists land here.
  */
-public class MainActivity extends i_2 implements AdapterListener {
+public class MainActivity extends AppCompatActivity implements AdapterListener {
 
     public ChatAdapter
             chatAdapter;
@@ -91,7 +92,7 @@ public class MainActivity extends i_2 implements AdapterListener {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(S0.b.T(newBase));
+        super.attachBaseContext(LocaleHelper.applySavedLanguage(newBase));
     }
 
     @Override
@@ -115,33 +116,33 @@ public class MainActivity extends i_2 implements AdapterListener {
         Toolbar toolbar = findViewById(2131296755);
 
         // Install the toolbar as the support action bar
-        z_2 delegate = (z_2) i();
+        AppCompatDelegateImpl delegate = getDelegate();
         // The toolbar is installed only when the delegate's host is an Activity. An existing
-        // action bar of type N_2 is rejected, and any other previous bar gets A() called before it
-        // is dropped.
-        if (delegate.j instanceof Activity) {
-            delegate.B();
-            S0.b actionBar = delegate.o;
-            if (actionBar instanceof N_2) {
+        // action bar of type WindowDecorActionBar is rejected, and any other previous bar gets
+        // onDestroy() called before it is dropped.
+        if (delegate.mHost instanceof Activity) {
+            delegate.ensureSubDecor();
+            ActionBar actionBar = delegate.mActionBar;
+            if (actionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
-            delegate.p = null;
+            delegate.mMenuInflater = null;
             if (actionBar != null) {
-                actionBar.A();
+                actionBar.onDestroy();
             }
-            delegate.o = null;
+            delegate.mActionBar = null;
             if (toolbar != null) {
-                Object host = delegate.j;
-                // When the host is not an Activity, the title falls back to delegate.q.
-                CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.q;
-                I_2 toolbarActionBar = new I_2(toolbar, title, delegate.m);
-                delegate.o = toolbarActionBar;
-                delegate.m.b = toolbarActionBar.m;
+                Object host = delegate.mHost;
+                // When the host is not an Activity, the title falls back to delegate.mTitle.
+                CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.mTitle;
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, title, delegate.mAppCompatWindowCallback);
+                delegate.mActionBar = toolbarActionBar;
+                delegate.mAppCompatWindowCallback.mActionBarCallback = toolbarActionBar.mMenuCallback;
                 toolbar.setBackInvokedCallbackEnabled(true);
             } else {
-                delegate.m.b = null;
+                delegate.mAppCompatWindowCallback.mActionBarCallback = null;
             }
-            delegate.b();
+            delegate.invalidateOptionsMenu();
         }
 
         // Obtain the view model through the saved-state factory
@@ -353,8 +354,8 @@ public class MainActivity extends i_2 implements AdapterListener {
      * Synchronizes all UI Labels and Hints with the selected locale.
      */
     public final void refreshLabels() {
-        if (j() != null) {
-            j().V();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().invalidateOptionsMenu();
         }
         if (inputLayout != null) {
             inputLayout.setHint(getString(2131886152));

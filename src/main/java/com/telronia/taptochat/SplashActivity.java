@@ -12,13 +12,13 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import e.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash screen: it plays a sound, animates the logo and, 3500 ms after onCreate, runs
  * DelayedRunnable.
  */
-public class SplashActivity extends i_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public MediaPlayer music;
     public ImageView logo, icon1, icon2, icon3;

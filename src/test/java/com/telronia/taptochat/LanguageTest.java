@@ -43,7 +43,7 @@ public class LanguageTest {
     @Test
     public void withoutASavedLanguageTheDeviceLanguageApplies() {
         Locale.setDefault(Locale.GERMAN);
-        Context context = S0.b.T(RuntimeEnvironment.getApplication());
+        Context context = LocaleHelper.applySavedLanguage(RuntimeEnvironment.getApplication());
         assertEquals("Ohne Ländervorwahl", context.getString(R.string.phone_helper));
     }
 }

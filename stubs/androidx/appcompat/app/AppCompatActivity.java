@@ -1,5 +1,5 @@
 /* Stand-in for AppCompat's activity base class (AppCompatActivity): the members that the app calls, on the framework Activity. */
-package e;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -7,23 +7,23 @@ import android.os.Bundle;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.U_2;
 
-public class i_2 extends Activity {
+public class AppCompatActivity extends Activity {
     /** The view-model factory, made once by the subclass. */
     public N_2 g;
     private final U_2 store = new U_2();
-    private z_2 delegate;
+    private AppCompatDelegateImpl delegate;
 
     /** The delegate that holds the action bar. */
-    public z_2 i() {
+    public AppCompatDelegateImpl getDelegate() {
         if (delegate == null) {
-            delegate = new z_2(this);
+            delegate = new AppCompatDelegateImpl(this);
         }
         return delegate;
     }
 
     /** The delegate's action bar, or null. */
-    public S0.b j() {
-        return i().o;
+    public ActionBar getSupportActionBar() {
+        return getDelegate().mActionBar;
     }
 
     /** The view-model store of this activity. */

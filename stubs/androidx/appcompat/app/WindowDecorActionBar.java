@@ -1,5 +1,5 @@
 /* Stand-in for AppCompat's WindowDecorActionBar, the bar of the window decor. The app's theme has none, so nothing makes one. */
-package e;
+package androidx.appcompat.app;
 
-public final class N_2 extends S0.b {
+public final class WindowDecorActionBar extends ActionBar {
 }

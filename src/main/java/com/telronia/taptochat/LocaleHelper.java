@@ -1,4 +1,4 @@
-package S0;
+package com.telronia.taptochat;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -8,23 +8,15 @@ import android.preference.PreferenceManager;
 import java.util.Locale;
 
 /**
- * The action-bar type, and the rule that starts the app in its chosen language.
+ * The rule that starts the app in its chosen language.
  */
-public class b {
-
-    /** Called when the bar is dropped for another one. */
-    public void A() {
-    }
-
-    /** Makes the bar re-read its menu and title in the current language. */
-    public void V() {
-    }
+public final class LocaleHelper {
 
     /**
      * Applies the saved "app_language", or the device language when none is saved, to the
      * context's resources and returns the context to attach.
      */
-    public static Context T(Context context) {
+    public static Context applySavedLanguage(Context context) {
         String lang = PreferenceManager.getDefaultSharedPreferences(context)
                 .getString("app_language", Locale.getDefault().getLanguage());
         Resources resources = context.getResources();
