@@ -1,7 +1,5 @@
 package com.telronia.taptochat;
 
-import I.j_2;
-
 import callbacks.SearchTextWatcher;
 
 import app.ui.ChatButtonListener;
@@ -38,6 +36,8 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.app.ToolbarActionBar;
@@ -56,8 +56,6 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-
-import e.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -232,25 +230,25 @@ public class MainActivity extends AppCompatActivity implements AdapterListener {
 
         // Three menu ids open dialogs; any other id falls through to the superclass handling.
         if (id == 2131296315) {
-            j_2 builder = new j_2(this);
-            d_2 params = (d_2) builder.b;
-            params.d = params.a.getText(2131886132);
-            params.f = params.a.getText(2131886129);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = params.mContext.getText(2131886132);
+            params.mMessage = params.mContext.getText(2131886129);
             ClearDialogListener clearListener = new ClearDialogListener(this);
-            params.g = params.a.getText(2131886123);
-            params.h = clearListener;
-            params.i = params.a.getText(2131886120);
-            builder.a().show();
+            params.mPositiveButtonText = params.mContext.getText(2131886123);
+            params.mPositiveButtonListener = clearListener;
+            params.mNegativeButtonText = params.mContext.getText(2131886120);
+            builder.create().show();
             return true;
         } else if (id == 2131296307) {
-            j_2 builder = new j_2(this);
-            d_2 params = (d_2) builder.b;
-            params.d = params.a.getText(2131886131);
-            params.f = params.a.getText(2131886128);
-            params.g = params.a.getText(2131886121);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = params.mContext.getText(2131886131);
+            params.mMessage = params.mContext.getText(2131886128);
+            params.mPositiveButtonText = params.mContext.getText(2131886121);
             // This dialog passes no click listener, unlike the clear dialog above.
-            params.h = null;
-            builder.a().show();
+            params.mPositiveButtonListener = null;
+            builder.create().show();
             return true;
         } else if (id == 2131296320) { // Language
             // languageNames and languageCodes are parallel arrays. The entry at index i is shown
@@ -276,16 +274,16 @@ public class MainActivity extends AppCompatActivity implements AdapterListener {
                     "en", "ar", "fr", "es", "de", "hi", "zh", "tr", "ru", "it", "in", "ja", "ms"
             };
 
-            j_2 builder = new j_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             String title = getString(2131886197);
-            d_2 params = (d_2) builder.b;
-            params.d = title;
+            AlertController.AlertParams params = builder.P;
+            params.mTitle = title;
             // The listener receives only the codes; the chosen index selects the code at that
             // position.
             LanguageDialogListener languageListener = new LanguageDialogListener(this, languageCodes, 1);
-            params.k = languageNames;
-            params.m = languageListener;
-            builder.a().show();
+            params.mItems = languageNames;
+            params.mOnClickListener = languageListener;
+            builder.create().show();
             return true;
         }
 
@@ -301,14 +299,14 @@ public class MainActivity extends AppCompatActivity implements AdapterListener {
     /** A long-pressed chat is deleted once the user confirms. */
     @Override
     public final void onDeleteEntry(ChatEntry entry) {
-        j_2 builder = new j_2(this);
-        d_2 params = (d_2) builder.b;
-        params.d = params.a.getText(R.string.delete_title);
-        params.f = params.a.getText(R.string.delete_message);
-        params.g = params.a.getText(R.string.ok);
-        params.h = new LanguageDialogListener(this, entry, 0);
-        params.i = params.a.getText(R.string.cancel);
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = params.mContext.getText(R.string.delete_title);
+        params.mMessage = params.mContext.getText(R.string.delete_message);
+        params.mPositiveButtonText = params.mContext.getText(R.string.ok);
+        params.mPositiveButtonListener = new LanguageDialogListener(this, entry, 0);
+        params.mNegativeButtonText = params.mContext.getText(R.string.cancel);
+        builder.create().show();
     }
 
     /**
