@@ -4,13 +4,13 @@ package androidx.appcompat.app;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelStore;
 
 public class AppCompatActivity extends Activity {
     /** The view-model factory, made once by the subclass. */
-    public N_2 g;
-    private final U_2 store = new U_2();
+    public SavedStateViewModelFactory mDefaultFactory;
+    private final ViewModelStore store = new ViewModelStore();
     private AppCompatDelegateImpl delegate;
 
     /** The delegate that holds the action bar. */
@@ -27,12 +27,12 @@ public class AppCompatActivity extends Activity {
     }
 
     /** The view-model store of this activity. */
-    public U_2 c() {
+    public ViewModelStore getViewModelStore() {
         return store;
     }
 
     /** The creation extras: those of the starting intent. */
-    public Bundle a() {
+    public Bundle getDefaultViewModelCreationExtras() {
         return getIntent() != null ? getIntent().getExtras() : null;
     }
 }

@@ -8,8 +8,6 @@ import app.ui.ListObserver;
 import app.ui.LanguageDialogListener;
 import app.ui.SendOnEnterListener;
 
-import O.g_2;
-
 import adapters.AdapterListener;
 import adapters.CategoryAdapter;
 import adapters.ChatAdapter;
@@ -43,7 +41,9 @@ import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,15 +144,15 @@ public class MainActivity extends AppCompatActivity implements AdapterListener {
         }
 
         // Obtain the view model through the saved-state factory
-        U_2 store = c();
-        // The factory is created once and cached in this.g, so later calls reuse it. Extras stay
+        ViewModelStore store = getViewModelStore();
+        // The factory is created once and cached in this.mDefaultFactory, so later calls reuse it. Extras stay
         // null when there is no intent.
-        if (this.g == null) {
+        if (this.mDefaultFactory == null) {
             Application application = getApplication();
             Bundle extras = getIntent() != null ? getIntent().getExtras() : null;
-            this.g = new androidx.lifecycle.N_2(application, this, extras);
+            this.mDefaultFactory = new SavedStateViewModelFactory(application, this, extras);
         }
-        viewModel = (ChatViewModel) new g_2(store, this.g, a()).l(ChatViewModel.class);
+        viewModel = new ViewModelProvider(store, this.mDefaultFactory, getDefaultViewModelCreationExtras()).get(ChatViewModel.class);
 
         countryInput = findViewById(2131296403);
 

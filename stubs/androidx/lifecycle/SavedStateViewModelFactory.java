@@ -4,10 +4,10 @@ package androidx.lifecycle;
 import android.app.Application;
 import android.os.Bundle;
 
-public final class N_2 {
+public final class SavedStateViewModelFactory {
     private final Application application;
 
-    public N_2(Application application, Object owner, Bundle defaultArgs) {
+    public SavedStateViewModelFactory(Application application, Object owner, Bundle defaultArgs) {
         this.application = application;
     }
 

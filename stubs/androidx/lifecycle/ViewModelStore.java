@@ -3,6 +3,6 @@ package androidx.lifecycle;
 
 import java.util.HashMap;
 
-public final class U_2 {
-    public final HashMap<String, ViewModel> a = new HashMap<>();
+public final class ViewModelStore {
+    public final HashMap<String, ViewModel> map = new HashMap<>();
 }
