@@ -31,7 +31,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 visibleItems.add(item);
             }
         }
-        a.b();
+        mObservable.notifyChanged();
     }
 
     @Override

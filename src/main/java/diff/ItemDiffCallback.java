@@ -4,12 +4,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import b0.DiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Compares two lists of the grid; items are the same when equal, and a null list counts as empty.
  */
-public final class ItemDiffCallback extends DiffCallback {
+public final class ItemDiffCallback extends DiffUtil.Callback {
     public final List oldList;
     public final int type;
     public final List newList;

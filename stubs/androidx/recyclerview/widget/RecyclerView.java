@@ -20,10 +20,10 @@ public class RecyclerView extends GridLayout {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.view = null;
+            this.adapter.mObservable.view = null;
         }
         this.adapter = adapter;
-        adapter.a.view = this;
+        adapter.mObservable.view = this;
         update();
     }
 
@@ -56,7 +56,7 @@ public class RecyclerView extends GridLayout {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final Observable a = new Observable();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -65,19 +65,19 @@ public class RecyclerView extends GridLayout {
         public abstract int getItemCount();
 
         public final void notifyItemRangeInserted(int position, int count) {
-            a.b();
+            mObservable.notifyChanged();
         }
 
         public final void notifyItemRangeRemoved(int position, int count) {
-            a.b();
+            mObservable.notifyChanged();
         }
     }
 
-    public static final class Observable {
+    public static final class AdapterDataObservable {
         RecyclerView view;
 
         /** Tells the view that the data changed. */
-        public void b() {
+        public void notifyChanged() {
             if (view != null) {
                 view.update();
             }

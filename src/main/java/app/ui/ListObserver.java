@@ -30,14 +30,14 @@ public final class ListObserver implements Observer {
                 ChatAdapter adapter = mainActivity.chatAdapter;
                 // The list is assigned, not copied, so the adapter shows exactly the emitted list.
                 adapter.items = list;
-                adapter.a.b();
+                adapter.mObservable.notifyChanged();
                 return;
             default:
                 List list2 = (List) obj;
                 MainActivity mainActivity2 = this.activity;
                 ChatAdapter adapter2 = mainActivity2.chatAdapter;
                 adapter2.items = list2;
-                adapter2.a.b();
+                adapter2.mObservable.notifyChanged();
                 return;
         }
     }

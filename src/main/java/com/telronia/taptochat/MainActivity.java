@@ -44,12 +44,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b0.l_2;
-import b0.p_2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
@@ -390,7 +388,7 @@ public class MainActivity extends AppCompatActivity implements AdapterListener {
 
         // Redraw the chat list with the new locale
         if (chatAdapter != null) {
-            chatAdapter.a.b();
+            chatAdapter.mObservable.notifyChanged();
         }
     }
 
@@ -399,12 +397,12 @@ public class MainActivity extends AppCompatActivity implements AdapterListener {
      */
     public final void selectCategory(int index) {
         // The diff is built from the old visibleItems before the adapter lists are replaced. The
-        // lists are swapped before result.a dispatches, so the adapter already holds the new
+        // lists are swapped before result.dispatchUpdatesTo runs, so the adapter already holds the new
         // contents when the change notifications reach the grid.
         this.selectedCategory = index;
         List newList = CategoryData.getItems(index);
 
-        l_2 result = p_2.a(
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(
                 new ItemDiffCallback(
                         categoryAdapter.visibleItems,
                         5,
@@ -418,6 +416,6 @@ public class MainActivity extends AppCompatActivity implements AdapterListener {
         // being a full copy of items. The diff above ran against the possibly filtered list,
         // because that is what was on screen.
         categoryAdapter.filter = null;
-        result.a(categoryAdapter);
+        result.dispatchUpdatesTo(categoryAdapter);
     }
 }
