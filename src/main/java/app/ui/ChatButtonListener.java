@@ -38,7 +38,6 @@ public final class ChatButtonListener implements View.OnClickListener {
         String countryDialCode;
         switch (this.buttonId) {
             case 0: {
-                int state = MainActivity.INITIAL_STATE;
                 mainActivity.selectCategory(6);
                 return;
             }
@@ -139,7 +138,6 @@ public final class ChatButtonListener implements View.OnClickListener {
                 }
                 ChatEntry entry = new ChatEntry(countryName, countryDialCode, phoneDigits, message);
                 ChatViewModel viewModel = mainActivity.viewModel;
-                viewModel.getClass();
                 // The entry is saved on the executor while the link opens. It keeps the dial code
                 // with its "+".
                 viewModel.executor.execute(new EntryTask(viewModel, entry, 0));
@@ -150,32 +148,26 @@ public final class ChatButtonListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int state = MainActivity.INITIAL_STATE;
                 mainActivity.selectCategory(0);
                 return;
             }
             case 4: {
-                int state = MainActivity.INITIAL_STATE;
                 mainActivity.selectCategory(1);
                 return;
             }
             case 5: {
-                int state = MainActivity.INITIAL_STATE;
                 mainActivity.selectCategory(2);
                 return;
             }
             case 6: {
-                int state = MainActivity.INITIAL_STATE;
                 mainActivity.selectCategory(3);
                 return;
             }
             case 7: {
-                int state = MainActivity.INITIAL_STATE;
                 mainActivity.selectCategory(4);
                 return;
             }
             default: {
-                int state = MainActivity.INITIAL_STATE;
                 mainActivity.selectCategory(5);
                 return;
             }

@@ -20,9 +20,6 @@ public final class ClearDialogListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         MainActivity mainActivity = this.activity;
         ChatViewModel viewModel = mainActivity.viewModel;
-        // getClass() serves only as a null check: a null viewModel throws here, before any task is
-        // queued.
-        viewModel.getClass();
         viewModel.executor.execute(new BackgroundTask(6, viewModel));
         // The toast shows without waiting for the background clear to run.
         Toast.makeText(mainActivity, R.string.toast_chat_cleared, 0).show();

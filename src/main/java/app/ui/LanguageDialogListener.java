@@ -39,11 +39,9 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
         switch (this.action) {
             case 0:
                 ChatViewModel viewModel = mainActivity.viewModel;
-                viewModel.getClass();
                 viewModel.executor.execute(new EntryTask(viewModel, (ChatEntry) data, 1));
                 break;
             default:
-                int state = MainActivity.INITIAL_STATE;
                 // i is the clicked item position, so the array must follow the order of the dialog
                 // items.
                 String languageCode = ((String[]) data)[i];

@@ -29,7 +29,6 @@ public final class SendOnEnterListener implements TextView.OnEditorActionListene
             // keeps its default handling.
             return true;
         }
-        int state = MainActivity.INITIAL_STATE;
         return false;
     }
 }

@@ -56,8 +56,6 @@ public final class SplashAnimationListener implements Animation.AnimationListene
                 thirdAnimation.setAnimationListener(new SplashAnimationListener(splashActivity, 1));
                 return;
             default:
-                int state = SplashActivity.INITIAL_STATE;
-                splashActivity.getClass();
                 AnimatorSet animatorSet = new AnimatorSet();
                 ObjectAnimator titleFade = ObjectAnimator.ofFloat(splashActivity.title, "alpha", 0.0f, 1.0f);
                 titleFade.setDuration(400L);

@@ -84,8 +84,6 @@ public class MainActivity extends AppCompatActivity implements AdapterListener {
 
     public int selectedCategory = 0;
 
-    public static final int INITIAL_STATE = 0;
-
     @Override
     public final void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleHelper.applySavedLanguage(newBase));

@@ -24,8 +24,6 @@ public class SplashActivity extends AppCompatActivity {
     public ImageView logo, icon1, icon2, icon3;
     public TextView title, subtitle, footer;
 
-    public static final int INITIAL_STATE = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
